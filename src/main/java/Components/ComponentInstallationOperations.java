@@ -1,0 +1,12 @@
+package Components;
+
+/**
+ * Operations a remote installation service must implement; errors arrive as the declared
+ * exceptions.
+ */
+public interface ComponentInstallationOperations {
+  void install(String loc, String ref_) throws InvalidLocation, InstallationFailure;
+  void replace(String loc, String ref_) throws InvalidLocation, InstallationFailure;
+  void remove(String impl_ref) throws UnknownImplId, RemoveFailure;
+  String get_implementation(String impl_ref) throws UnknownImplId, InstallationFailure;
+}
