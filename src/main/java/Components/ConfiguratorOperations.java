@@ -1,0 +1,5 @@
+package Components;
+
+public interface ConfiguratorOperations {
+  void configure(CCMObject comp) throws WrongComponentType;
+}

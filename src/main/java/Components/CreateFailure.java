@@ -1,0 +1,8 @@
+package Components;
+
+public final class CreateFailure extends org.omg.CORBA.UserException {
+
+    public CreateFailure() {
+        super(CreateFailureHelper.id());
+    }
+}

@@ -1,0 +1,8 @@
+package Components;
+
+public final class ExceededConnectionLimit extends org.omg.CORBA.UserException {
+
+    public ExceededConnectionLimit() {
+        super(ExceededConnectionLimitHelper.id());
+    }
+}

@@ -1,0 +1,8 @@
+package Components;
+
+public final class InvalidLocation extends org.omg.CORBA.UserException {
+
+    public InvalidLocation() {
+        super(InvalidLocationHelper.id());
+    }
+}

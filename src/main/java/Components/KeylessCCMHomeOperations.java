@@ -1,0 +1,5 @@
+package Components;
+
+public interface KeylessCCMHomeOperations {
+  CCMObject create_component();
+}

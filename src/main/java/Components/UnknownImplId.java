@@ -1,0 +1,8 @@
+package Components;
+
+public final class UnknownImplId extends org.omg.CORBA.UserException {
+
+    public UnknownImplId() {
+        super(UnknownImplIdHelper.id());
+    }
+}
