@@ -1,0 +1,404 @@
+/*
+ * Stand-in for a CCM platform, not part of the library and not a real one: a small server with
+ * in-memory state that answers the Components stubs over IIOP on 127.0.0.1, so that the library's
+ * jobs, its tests and its example have a running peer. It loads, runs and deploys nothing.
+ *
+ * Run: Platform FILE  (writes the entry objects' references to FILE as name=IOR lines, prints one
+ * line for each request it serves, and runs until it is stopped).
+ */
+package standin;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.function.BiConsumer;
+
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.UserException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.InvokeHandler;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+
+import Components.*;
+
+public class Platform {
+
+    private final POA poa;
+    private final Map<String, Integer> counts = new HashMap<>();
+    /** UUID -> location of every installed implementation. */
+    private final Map<String, String> implementations = new HashMap<>();
+    /** The entry objects by name, in the order of the reference file. */
+    public final Map<String, org.omg.CORBA.Object> entries = new LinkedHashMap<>();
+
+    public Platform(ORB orb) throws UserException {
+        poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+        entries.put("ComponentInstallation", new InstallationServant().ref());
+        entries.put("AssemblyFactory", new FactoryServant().ref());
+        entries.put("ServerActivator", new ActivatorServant().ref());
+    }
+
+    public static void main(String[] args) throws Exception {
+        Properties props = new Properties();
+        props.setProperty("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
+        ORB orb = ORB.init(args, props);
+        Platform platform = new Platform(orb);
+        StringBuilder lines = new StringBuilder();
+        for (Map.Entry<String, org.omg.CORBA.Object> e : platform.entries.entrySet())
+            lines.append(e.getKey()).append('=').append(orb.object_to_string(e.getValue())).append('\n');
+        Files.writeString(Paths.get(args[0]), lines);
+        System.out.println("stand-in CCM platform: references in " + args[0]);
+        orb.run();
+    }
+
+    /** Writes a declared exception with its own Helper as the reply. */
+    static <E> OutputStream raise(ResponseHandler rh, BiConsumer<OutputStream, E> helper, E e) {
+        OutputStream out = rh.createExceptionReply();
+        helper.accept(out, e);
+        return out;
+    }
+
+    static boolean valid(ConfigValue[] config) {
+        for (ConfigValue cv : config)
+            if (cv.name.isEmpty())
+                return false;
+        return true;
+    }
+
+    static String show(ConfigValue[] config) {
+        List<String> shown = new ArrayList<>();
+        for (ConfigValue cv : config)
+            shown.add(cv.name + "=" + (cv.value.type().kind() == TCKind.tk_string ? cv.value.extract_string() : "?"));
+        return shown.toString();
+    }
+
+    static String show(Cookie ck) {
+        return ck == null ? "null" : new String(ck.cookieValue, StandardCharsets.UTF_8);
+    }
+
+    /** The servant behind a reference that this platform handed out, else null. */
+    Object servantOf(org.omg.CORBA.Object ref) {
+        try {
+            return ref == null ? null : poa.reference_to_servant(ref);
+        } catch (UserException notOurs) {
+            return null;
+        }
+    }
+
+    /** A servant answering the repository ids of one IDL interface. */
+    abstract class Servant extends org.omg.PortableServer.Servant implements InvokeHandler {
+        final String name;
+        private final String[] ids;
+
+        Servant(String kind, String... ids) {
+            this.name = kind + "-" + counts.merge(kind, 1, Integer::sum);
+            this.ids = ids;
+        }
+
+        public String[] _all_interfaces(POA p, byte[] oid) {
+            return ids.clone();
+        }
+
+        public String toString() {
+            return name;
+        }
+
+        org.omg.CORBA.Object ref() {
+            try {
+                return poa.servant_to_reference(this);
+            } catch (UserException e) {
+                throw new org.omg.CORBA.INTERNAL(e.toString());
+            }
+        }
+
+        void log(String op, Object... args) {
+            List<String> shown = new ArrayList<>();
+            for (Object a : args)
+                shown.add(String.valueOf(a));
+            System.out.println(name + "." + op + "(" + String.join(", ", shown) + ")");
+        }
+    }
+
+    class InstallationServant extends Servant {
+        InstallationServant() {
+            super("ComponentInstallation", ComponentInstallationHelper.id());
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            switch (op) {
+            case "install":
+            case "replace": {
+                String uuid = UUIDHelper.read(in), loc = LocationHelper.read(in);
+                log(op, uuid, loc);
+                if (loc.isEmpty())
+                    return raise(rh, InvalidLocationHelper::write, new InvalidLocation());
+                // install needs a new UUID, replace an installed one
+                if (implementations.containsKey(uuid) == op.equals("install"))
+                    return raise(rh, InstallationFailureHelper::write, new InstallationFailure());
+                implementations.put(uuid, loc);
+                return rh.createReply();
+            }
+            case "remove":
+            case "get_implementation": {
+                String uuid = UUIDHelper.read(in);
+                log(op, uuid);
+                String loc = op.equals("remove") ? implementations.remove(uuid) : implementations.get(uuid);
+                if (loc == null)
+                    return raise(rh, UnknownImplIdHelper::write, new UnknownImplId());
+                OutputStream out = rh.createReply();
+                if (op.equals("get_implementation"))
+                    LocationHelper.write(out, loc);
+                return out;
+            }
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class FactoryServant extends Servant {
+        final Map<String, AssemblyServant> assemblies = new HashMap<>();
+
+        FactoryServant() {
+            super("AssemblyFactory", AssemblyFactoryHelper.id());
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            if (op.equals("create")) {
+                String loc = LocationHelper.read(in);
+                log(op, loc);
+                if (loc.isEmpty())
+                    return raise(rh, InvalidLocationHelper::write, new InvalidLocation());
+                AssemblyServant a = new AssemblyServant();
+                assemblies.put(a.name, a);
+                Cookie ck = new CookieImpl();
+                ck.cookieValue = a.name.getBytes(StandardCharsets.UTF_8);
+                OutputStream out = rh.createReply();
+                CookieHelper.write(out, ck);
+                return out;
+            }
+            if (!op.equals("lookup") && !op.equals("destroy"))
+                throw new BAD_OPERATION(op);
+            Cookie ck = CookieHelper.read(in);
+            log(op, show(ck));
+            AssemblyServant a = ck == null ? null : assemblies.get(show(ck));
+            if (a == null)
+                return raise(rh, InvalidAssemblyHelper::write, new InvalidAssembly());
+            OutputStream out;
+            if (op.equals("lookup")) {
+                out = rh.createReply();
+                AssemblyHelper.write(out, AssemblyHelper.narrow(a.ref()));
+            } else if (a.state == AssemblyState.INSERVICE) {
+                out = raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+            } else {
+                assemblies.remove(a.name);
+                out = rh.createReply();
+            }
+            return out;
+        }
+    }
+
+    class AssemblyServant extends Servant {
+        AssemblyState state = AssemblyState.INACTIVE;
+
+        AssemblyServant() {
+            super("Assembly", AssemblyHelper.id());
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            log(op);
+            switch (op) {
+            case "build":
+                if (state != AssemblyState.INACTIVE)
+                    return raise(rh, CreateFailureHelper::write, new CreateFailure());
+                state = AssemblyState.INSERVICE;
+                return rh.createReply();
+            case "tear_down":
+                if (state != AssemblyState.INSERVICE)
+                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+                state = AssemblyState.INACTIVE;
+                return rh.createReply();
+            case "get_state":
+                OutputStream out = rh.createReply();
+                AssemblyStateHelper.write(out, state);
+                return out;
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class ActivatorServant extends Servant {
+        final List<ServerServant> servers = new ArrayList<>();
+
+        ActivatorServant() {
+            super("ServerActivator", ServerActivatorHelper.id());
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            OutputStream out;
+            switch (op) {
+            case "create_component_server":
+                ConfigValue[] config = ConfigValuesHelper.read(in);
+                log(op, show(config));
+                if (!valid(config))
+                    return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
+                ServerServant s = new ServerServant(this, config);
+                servers.add(s);
+                out = rh.createReply();
+                ComponentServerHelper.write(out, ComponentServerHelper.narrow(s.ref()));
+                return out;
+            case "remove_component_server":
+                Object server = servantOf(ComponentServerHelper.read(in));
+                log(op, server);
+                if (!servers.remove(server))
+                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+                return rh.createReply();
+            case "get_component_servers":
+                log(op);
+                out = rh.createReply();
+                ComponentServersHelper.write(out, servers.stream()
+                        .map(each -> ComponentServerHelper.narrow(each.ref())).toArray(ComponentServer[]::new));
+                return out;
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class ServerServant extends Servant {
+        final ActivatorServant activator;
+        final ConfigValue[] config;
+        final List<ContainerServant> containers = new ArrayList<>();
+
+        ServerServant(ActivatorServant activator, ConfigValue[] config) {
+            super("ComponentServer", ComponentServerHelper.id());
+            this.activator = activator;
+            this.config = config;
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            OutputStream out;
+            switch (op) {
+            case "_get_configuration":
+                log(op);
+                out = rh.createReply();
+                ConfigValuesHelper.write(out, config);
+                return out;
+            case "get_server_activator":
+                log(op);
+                out = rh.createReply();
+                ServerActivatorHelper.write(out, ServerActivatorHelper.narrow(activator.ref()));
+                return out;
+            case "create_container":
+                ConfigValue[] containerConfig = ConfigValuesHelper.read(in);
+                log(op, show(containerConfig));
+                if (!valid(containerConfig))
+                    return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
+                ContainerServant c = new ContainerServant(this, containerConfig);
+                containers.add(c);
+                out = rh.createReply();
+                ContainerHelper.write(out, ContainerHelper.narrow(c.ref()));
+                return out;
+            case "remove_container":
+                Object container = servantOf(ContainerHelper.read(in));
+                log(op, container);
+                if (!containers.remove(container))
+                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+                return rh.createReply();
+            case "get_containers":
+                log(op);
+                out = rh.createReply();
+                ContainersHelper.write(out, containers.stream()
+                        .map(each -> ContainerHelper.narrow(each.ref())).toArray(Container[]::new));
+                return out;
+            case "remove":
+                log(op);
+                if (!activator.servers.remove(this))
+                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+                return rh.createReply();
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class ContainerServant extends Servant {
+        final ServerServant server;
+        final ConfigValue[] config;
+        final List<HomeServant> homes = new ArrayList<>();
+
+        ContainerServant(ServerServant server, ConfigValue[] config) {
+            super("Container", ContainerHelper.id());
+            this.server = server;
+            this.config = config;
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            OutputStream out;
+            switch (op) {
+            case "_get_configuration":
+                log(op);
+                out = rh.createReply();
+                ConfigValuesHelper.write(out, config);
+                return out;
+            case "get_component_server":
+                log(op);
+                out = rh.createReply();
+                ComponentServerHelper.write(out, ComponentServerHelper.narrow(server.ref()));
+                return out;
+            case "install_home":
+                String id = in.read_string(), entrypt = in.read_string();
+                ConfigValue[] homeConfig = ConfigValuesHelper.read(in);
+                log(op, id, entrypt, show(homeConfig));
+                if (!implementations.containsKey(id))
+                    return raise(rh, InstallationFailureHelper::write, new InstallationFailure());
+                if (!valid(homeConfig))
+                    return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
+                HomeServant h = new HomeServant(this);
+                homes.add(h);
+                out = rh.createReply();
+                CCMHomeHelper.write(out, CCMHomeHelper.narrow(h.ref()));
+                return out;
+            case "remove_home":
+                Object home = servantOf(CCMHomeHelper.read(in));
+                log(op, home);
+                if (!homes.remove(home))
+                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+                return rh.createReply();
+            case "get_homes":
+                log(op);
+                out = rh.createReply();
+                CCMHomesHelper.write(out, homes.stream()
+                        .map(each -> CCMHomeHelper.narrow(each.ref())).toArray(CCMHome[]::new));
+                return out;
+            case "remove":
+                log(op);
+                if (!server.containers.remove(this))
+                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+                return rh.createReply();
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class HomeServant extends Servant {
+        final ContainerServant container;
+
+        HomeServant(ContainerServant container) {
+            super("Home", CCMHomeHelper.id(), "IDL:Components/KeylessCCMHome:1.0");
+            this.container = container;
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            throw new BAD_OPERATION(op);
+        }
+    }
+}
