@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.ObjectImpl;
 
 import Components.*;
 
@@ -22,6 +23,12 @@ public class Example {
         cv.value = orb.create_any();
         cv.value.insert_string(value);
         return cv;
+    }
+
+    /** Points a stub of a type with no Helper at a reference. */
+    static <T extends ObjectImpl> T stub(T stub, org.omg.CORBA.Object ref) {
+        stub._set_delegate(((ObjectImpl) ref)._get_delegate());
+        return stub;
     }
 
     public static void main(String[] args) throws Exception {
@@ -60,6 +67,24 @@ public class Example {
             config("home_name", "HelloHome"), config("home_type", "IDL:HelloHome:1.0"),
             config("component_type", "IDL:Hello:1.0")});
         System.out.println("homes in the container: " + container.get_homes().length);
+
+        HomeFinder finder = stub(new _HomeFinderStub(), refs.get("HomeFinder"));
+        CCMHome found = finder.find_home_by_name("HelloHome");
+        System.out.println("HelloHome found: " + found._is_equivalent(home));
+        KeylessCCMHome keyless = stub(new _KeylessCCMHomeStub(), found);
+        CCMObject hello = keyless.create_component(), other = keyless.create_component();
+        System.out.println("facet of hello is hello itself: " + hello.provide_facet("facet")._is_equivalent(hello));
+        Cookie connection = hello.connect("uses", other);
+        System.out.println("connected uses: " + new String(connection.cookieValue));
+        hello.disconnect("uses", connection);
+        System.out.println("disconnected uses");
+        StandardConfigurator configurator = stub(new _StandardConfiguratorStub(), refs.get("StandardConfigurator"));
+        configurator.set_configuration(new ConfigValue[] {config("greeting", "Hello")});
+        configurator.configure(hello);
+        hello.configuration_complete();
+        System.out.println("configured hello");
+        hello.remove();
+        System.out.println("removed hello");
 
         inst.remove("hello-1.0");
         System.out.println("removed hello-1.0");

@@ -20,7 +20,9 @@ import java.util.Properties;
 import java.util.function.BiConsumer;
 
 import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.ObjectHelper;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.InputStream;
@@ -34,7 +36,15 @@ import Components.*;
 
 public class Platform {
 
+    /** The ports of every component: one facet, a simplex and a multiplex receptacle. */
+    static final String FACET = "facet", USES = "uses", USES_MANY = "uses_many";
+    static final int USES_MANY_LIMIT = 2;
+    /** The HomeFinder's operations and the install_home ConfigValue that each of them matches. */
+    static final Map<String, String> FINDS = Map.of("find_home_by_name", "home_name",
+            "find_home_by_home_type", "home_type", "find_home_by_component_type", "component_type");
+
     private final POA poa;
+    private final ActivatorServant activator;
     private final Map<String, Integer> counts = new HashMap<>();
     /** UUID -> location of every installed implementation. */
     private final Map<String, String> implementations = new HashMap<>();
@@ -46,7 +56,10 @@ public class Platform {
         poa.the_POAManager().activate();
         entries.put("ComponentInstallation", new InstallationServant().ref());
         entries.put("AssemblyFactory", new FactoryServant().ref());
-        entries.put("ServerActivator", new ActivatorServant().ref());
+        activator = new ActivatorServant();
+        entries.put("ServerActivator", activator.ref());
+        entries.put("HomeFinder", new FinderServant().ref());
+        entries.put("StandardConfigurator", new ConfiguratorServant().ref());
     }
 
     public static void main(String[] args) throws Exception {
@@ -74,6 +87,18 @@ public class Platform {
             if (cv.name.isEmpty())
                 return false;
         return true;
+    }
+
+    /** The string values of the ConfigValues that the HomeFinder matches; null if one is no string. */
+    static Map<String, String> finderNames(ConfigValue[] config) {
+        Map<String, String> names = new HashMap<>();
+        for (ConfigValue cv : config)
+            if (FINDS.containsValue(cv.name)) {
+                if (cv.value.type().kind() != TCKind.tk_string)
+                    return null;
+                names.put(cv.name, cv.value.extract_string());
+            }
+        return names;
     }
 
     static String show(ConfigValue[] config) {
@@ -117,6 +142,14 @@ public class Platform {
         org.omg.CORBA.Object ref() {
             try {
                 return poa.servant_to_reference(this);
+            } catch (UserException e) {
+                throw new org.omg.CORBA.INTERNAL(e.toString());
+            }
+        }
+
+        void deactivate() {
+            try {
+                poa.deactivate_object(poa.servant_to_id(this));
             } catch (UserException e) {
                 throw new org.omg.CORBA.INTERNAL(e.toString());
             }
@@ -360,9 +393,10 @@ public class Platform {
                 log(op, id, entrypt, show(homeConfig));
                 if (!implementations.containsKey(id))
                     return raise(rh, InstallationFailureHelper::write, new InstallationFailure());
-                if (!valid(homeConfig))
+                Map<String, String> names = finderNames(homeConfig);
+                if (!valid(homeConfig) || names == null)
                     return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
-                HomeServant h = new HomeServant(this);
+                HomeServant h = new HomeServant(this, names);
                 homes.add(h);
                 out = rh.createReply();
                 CCMHomeHelper.write(out, CCMHomeHelper.narrow(h.ref()));
@@ -391,13 +425,166 @@ public class Platform {
 
     class HomeServant extends Servant {
         final ContainerServant container;
+        final Map<String, String> names;
+        final List<ComponentServant> components = new ArrayList<>();
 
-        HomeServant(ContainerServant container) {
+        HomeServant(ContainerServant container, Map<String, String> names) {
             super("Home", CCMHomeHelper.id(), "IDL:Components/KeylessCCMHome:1.0");
             this.container = container;
+            this.names = names;
         }
 
         public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            switch (op) {
+            case "create_component":
+                log(op);
+                ComponentServant c = new ComponentServant(this);
+                components.add(c);
+                OutputStream out = rh.createReply();
+                CCMObjectHelper.write(out, CCMObjectHelper.narrow(c.ref()));
+                return out;
+            case "remove_component":
+                Object comp = servantOf(CCMObjectHelper.read(in));
+                log(op, comp);
+                if (!components.remove(comp))
+                    throw new BAD_PARAM(comp + " is not a component of " + name);
+                ((ComponentServant) comp).deactivate();
+                return rh.createReply();
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class ComponentServant extends Servant {
+        final HomeServant home;
+        /** Per receptacle, the connected objects by cookie. */
+        final Map<String, Map<String, org.omg.CORBA.Object>> connections =
+                Map.of(USES, new HashMap<>(), USES_MANY, new HashMap<>());
+        ConfigValue[] attributes = new ConfigValue[0];
+        boolean complete;
+
+        ComponentServant(HomeServant home) {
+            super("Component", CCMObjectHelper.id(), "IDL:Components/Navigation:1.0", "IDL:Components/Receptacles:1.0");
+            this.home = home;
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            OutputStream out;
+            switch (op) {
+            case "get_ccm_home":
+                log(op);
+                out = rh.createReply();
+                CCMHomeHelper.write(out, CCMHomeHelper.narrow(home.ref()));
+                return out;
+            case "configuration_complete":
+                log(op);
+                complete = true;
+                return rh.createReply();
+            case "remove":
+                log(op);
+                home.components.remove(this);
+                deactivate();
+                return rh.createReply();
+            case "provide_facet":
+                String facet = FeatureNameHelper.read(in);
+                log(op, facet);
+                if (!facet.equals(FACET))
+                    return raise(rh, InvalidNameHelper::write, new InvalidName());
+                out = rh.createReply();
+                ObjectHelper.write(out, ref());
+                return out;
+            case "connect": {
+                String name = FeatureNameHelper.read(in);
+                org.omg.CORBA.Object connection = ObjectHelper.read(in);
+                log(op, name, servantOf(connection));
+                Map<String, org.omg.CORBA.Object> connected = connections.get(name);
+                if (connected == null)
+                    return raise(rh, InvalidNameHelper::write, new InvalidName());
+                if (connection == null)
+                    return raise(rh, InvalidConnectionHelper::write, new InvalidConnection());
+                if (name.equals(USES) && !connected.isEmpty())
+                    return raise(rh, AlreadyConnectedHelper::write, new AlreadyConnected());
+                if (connected.size() == USES_MANY_LIMIT)
+                    return raise(rh, ExceededConnectionLimitHelper::write, new ExceededConnectionLimit());
+                Cookie ck = new CookieImpl();
+                ck.cookieValue = (this.name + "." + name + "-" + counts.merge(name, 1, Integer::sum))
+                        .getBytes(StandardCharsets.UTF_8);
+                connected.put(show(ck), connection);
+                out = rh.createReply();
+                CookieHelper.write(out, ck);
+                return out;
+            }
+            case "disconnect": {
+                String name = FeatureNameHelper.read(in);
+                Cookie ck = CookieHelper.read(in);
+                log(op, name, show(ck));
+                Map<String, org.omg.CORBA.Object> connected = connections.get(name);
+                if (connected == null)
+                    return raise(rh, InvalidNameHelper::write, new InvalidName());
+                if (name.equals(USES)) {
+                    if (connected.isEmpty())
+                        return raise(rh, NoConnectionHelper::write, new NoConnection());
+                    connected.clear();
+                } else if (ck == null) {
+                    return raise(rh, CookieRequiredHelper::write, new CookieRequired());
+                } else if (connected.remove(show(ck)) == null) {
+                    return raise(rh, InvalidConnectionHelper::write, new InvalidConnection());
+                }
+                return rh.createReply();
+            }
+            }
+            throw new BAD_OPERATION(op);
+        }
+    }
+
+    class FinderServant extends Servant {
+        FinderServant() {
+            super("HomeFinder", "IDL:Components/HomeFinder:1.0");
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            String key = FINDS.get(op);
+            if (key == null)
+                throw new BAD_OPERATION(op);
+            String wanted = in.read_string();
+            log(op, wanted);
+            CCMHome found = null;
+            for (ServerServant s : activator.servers)
+                for (ContainerServant c : s.containers)
+                    for (HomeServant h : c.homes)
+                        if (found == null && wanted.equals(h.names.get(key)))
+                            found = CCMHomeHelper.narrow(h.ref());
+            // find_home_by_name declares no exception: it answers a nil reference
+            if (found == null && !key.equals("home_name"))
+                return raise(rh, HomeNotFoundHelper::write, new HomeNotFound());
+            OutputStream out = rh.createReply();
+            CCMHomeHelper.write(out, found);
+            return out;
+        }
+    }
+
+    class ConfiguratorServant extends Servant {
+        ConfigValue[] values = new ConfigValue[0];
+
+        ConfiguratorServant() {
+            super("StandardConfigurator", "IDL:Components/StandardConfigurator:1.0", ConfiguratorHelper.id());
+        }
+
+        public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
+            switch (op) {
+            case "set_configuration":
+                values = ConfigValuesHelper.read(in);
+                log(op, show(values));
+                return rh.createReply();
+            case "configure":
+                Object comp = servantOf(CCMObjectHelper.read(in));
+                log(op, comp);
+                if (!(comp instanceof ComponentServant))
+                    return raise(rh, WrongComponentTypeHelper::write, new WrongComponentType());
+                ((ComponentServant) comp).attributes = values;
+                System.out.println(comp + " attributes " + show(values));
+                return rh.createReply();
+            }
             throw new BAD_OPERATION(op);
         }
     }

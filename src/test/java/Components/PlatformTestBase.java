@@ -40,6 +40,26 @@ public abstract class PlatformTestBase {
         return orb.string_to_object(serverOrb.object_to_string(platform.entries.get(name)));
     }
 
+    /** Points a stub of a type with no Helper at a reference, as a client does. */
+    static <T extends org.omg.CORBA.portable.ObjectImpl> T stub(T stub, org.omg.CORBA.Object ref) {
+        stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl) ref)._get_delegate());
+        return stub;
+    }
+
+    /**
+     * Installs an implementation and, in a new container, a home for it that is findable by name,
+     * home and component type; returns the container.
+     */
+    static Container installHome(String name) throws Exception {
+        ComponentInstallation inst = ComponentInstallationHelper.narrow(entry("ComponentInstallation"));
+        inst.install(name, "file:" + name + ".jar");
+        ServerActivator activator = ServerActivatorHelper.narrow(entry("ServerActivator"));
+        Container container = activator.create_component_server(new ConfigValue[0]).create_container(new ConfigValue[0]);
+        container.install_home(name, "create", new ConfigValue[] {config("home_name", name),
+            config("home_type", "IDL:" + name + "Home:1.0"), config("component_type", "IDL:" + name + ":1.0")});
+        return container;
+    }
+
     static ConfigValue config(String name, String value) {
         ConfigValue cv = new ConfigValueImpl();
         cv.name = name;
