@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.BAD_PARAM;
@@ -73,6 +74,17 @@ public class Platform {
         Files.writeString(Paths.get(args[0]), lines);
         System.out.println("stand-in CCM platform: references in " + args[0]);
         orb.run();
+    }
+
+    static OutputStream reply(ResponseHandler rh, Consumer<OutputStream> result) {
+        OutputStream out = rh.createReply();
+        result.accept(out);
+        return out;
+    }
+
+    /** The reply of a remove: RemoveFailure unless something was removed. */
+    static OutputStream removal(ResponseHandler rh, boolean removed) {
+        return removed ? rh.createReply() : raise(rh, RemoveFailureHelper::write, new RemoveFailure());
     }
 
     /** Writes a declared exception with its own Helper as the reply. */
@@ -189,10 +201,7 @@ public class Platform {
                 String loc = op.equals("remove") ? implementations.remove(uuid) : implementations.get(uuid);
                 if (loc == null)
                     return raise(rh, UnknownImplIdHelper::write, new UnknownImplId());
-                OutputStream out = rh.createReply();
-                if (op.equals("get_implementation"))
-                    LocationHelper.write(out, loc);
-                return out;
+                return op.equals("remove") ? rh.createReply() : reply(rh, out -> LocationHelper.write(out, loc));
             }
             }
             throw new BAD_OPERATION(op);
@@ -216,9 +225,7 @@ public class Platform {
                 assemblies.put(a.name, a);
                 Cookie ck = new CookieImpl();
                 ck.cookieValue = a.name.getBytes(StandardCharsets.UTF_8);
-                OutputStream out = rh.createReply();
-                CookieHelper.write(out, ck);
-                return out;
+                return reply(rh, out -> CookieHelper.write(out, ck));
             }
             if (!op.equals("lookup") && !op.equals("destroy"))
                 throw new BAD_OPERATION(op);
@@ -227,17 +234,12 @@ public class Platform {
             AssemblyServant a = ck == null ? null : assemblies.get(show(ck));
             if (a == null)
                 return raise(rh, InvalidAssemblyHelper::write, new InvalidAssembly());
-            OutputStream out;
-            if (op.equals("lookup")) {
-                out = rh.createReply();
-                AssemblyHelper.write(out, AssemblyHelper.narrow(a.ref()));
-            } else if (a.state == AssemblyState.INSERVICE) {
-                out = raise(rh, RemoveFailureHelper::write, new RemoveFailure());
-            } else {
-                assemblies.remove(a.name);
-                out = rh.createReply();
-            }
-            return out;
+            if (op.equals("lookup"))
+                return reply(rh, out -> AssemblyHelper.write(out, AssemblyHelper.narrow(a.ref())));
+            if (a.state == AssemblyState.INSERVICE)
+                return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
+            assemblies.remove(a.name);
+            return rh.createReply();
         }
     }
 
@@ -262,9 +264,7 @@ public class Platform {
                 state = AssemblyState.INACTIVE;
                 return rh.createReply();
             case "get_state":
-                OutputStream out = rh.createReply();
-                AssemblyStateHelper.write(out, state);
-                return out;
+                return reply(rh, out -> AssemblyStateHelper.write(out, state));
             }
             throw new BAD_OPERATION(op);
         }
@@ -278,7 +278,6 @@ public class Platform {
         }
 
         public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
-            OutputStream out;
             switch (op) {
             case "create_component_server":
                 ConfigValue[] config = ConfigValuesHelper.read(in);
@@ -287,21 +286,15 @@ public class Platform {
                     return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
                 ServerServant s = new ServerServant(this, config);
                 servers.add(s);
-                out = rh.createReply();
-                ComponentServerHelper.write(out, ComponentServerHelper.narrow(s.ref()));
-                return out;
+                return reply(rh, out -> ComponentServerHelper.write(out, ComponentServerHelper.narrow(s.ref())));
             case "remove_component_server":
                 Object server = servantOf(ComponentServerHelper.read(in));
                 log(op, server);
-                if (!servers.remove(server))
-                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
-                return rh.createReply();
+                return removal(rh, servers.remove(server));
             case "get_component_servers":
                 log(op);
-                out = rh.createReply();
-                ComponentServersHelper.write(out, servers.stream()
-                        .map(each -> ComponentServerHelper.narrow(each.ref())).toArray(ComponentServer[]::new));
-                return out;
+                return reply(rh, out -> ComponentServersHelper.write(out, servers.stream()
+                        .map(each -> ComponentServerHelper.narrow(each.ref())).toArray(ComponentServer[]::new)));
             }
             throw new BAD_OPERATION(op);
         }
@@ -319,18 +312,14 @@ public class Platform {
         }
 
         public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
-            OutputStream out;
             switch (op) {
             case "_get_configuration":
                 log(op);
-                out = rh.createReply();
-                ConfigValuesHelper.write(out, config);
-                return out;
+                return reply(rh, out -> ConfigValuesHelper.write(out, config));
             case "get_server_activator":
                 log(op);
-                out = rh.createReply();
-                ServerActivatorHelper.write(out, ServerActivatorHelper.narrow(activator.ref()));
-                return out;
+                return reply(rh, out -> ServerActivatorHelper.write(out,
+                        ServerActivatorHelper.narrow(activator.ref())));
             case "create_container":
                 ConfigValue[] containerConfig = ConfigValuesHelper.read(in);
                 log(op, show(containerConfig));
@@ -338,26 +327,18 @@ public class Platform {
                     return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
                 ContainerServant c = new ContainerServant(this, containerConfig);
                 containers.add(c);
-                out = rh.createReply();
-                ContainerHelper.write(out, ContainerHelper.narrow(c.ref()));
-                return out;
+                return reply(rh, out -> ContainerHelper.write(out, ContainerHelper.narrow(c.ref())));
             case "remove_container":
                 Object container = servantOf(ContainerHelper.read(in));
                 log(op, container);
-                if (!containers.remove(container))
-                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
-                return rh.createReply();
+                return removal(rh, containers.remove(container));
             case "get_containers":
                 log(op);
-                out = rh.createReply();
-                ContainersHelper.write(out, containers.stream()
-                        .map(each -> ContainerHelper.narrow(each.ref())).toArray(Container[]::new));
-                return out;
+                return reply(rh, out -> ContainersHelper.write(out, containers.stream()
+                        .map(each -> ContainerHelper.narrow(each.ref())).toArray(Container[]::new)));
             case "remove":
                 log(op);
-                if (!activator.servers.remove(this))
-                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
-                return rh.createReply();
+                return removal(rh, activator.servers.remove(this));
             }
             throw new BAD_OPERATION(op);
         }
@@ -375,18 +356,13 @@ public class Platform {
         }
 
         public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
-            OutputStream out;
             switch (op) {
             case "_get_configuration":
                 log(op);
-                out = rh.createReply();
-                ConfigValuesHelper.write(out, config);
-                return out;
+                return reply(rh, out -> ConfigValuesHelper.write(out, config));
             case "get_component_server":
                 log(op);
-                out = rh.createReply();
-                ComponentServerHelper.write(out, ComponentServerHelper.narrow(server.ref()));
-                return out;
+                return reply(rh, out -> ComponentServerHelper.write(out, ComponentServerHelper.narrow(server.ref())));
             case "install_home":
                 String id = in.read_string(), entrypt = in.read_string();
                 ConfigValue[] homeConfig = ConfigValuesHelper.read(in);
@@ -398,26 +374,18 @@ public class Platform {
                     return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
                 HomeServant h = new HomeServant(this, names);
                 homes.add(h);
-                out = rh.createReply();
-                CCMHomeHelper.write(out, CCMHomeHelper.narrow(h.ref()));
-                return out;
+                return reply(rh, out -> CCMHomeHelper.write(out, CCMHomeHelper.narrow(h.ref())));
             case "remove_home":
                 Object home = servantOf(CCMHomeHelper.read(in));
                 log(op, home);
-                if (!homes.remove(home))
-                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
-                return rh.createReply();
+                return removal(rh, homes.remove(home));
             case "get_homes":
                 log(op);
-                out = rh.createReply();
-                CCMHomesHelper.write(out, homes.stream()
-                        .map(each -> CCMHomeHelper.narrow(each.ref())).toArray(CCMHome[]::new));
-                return out;
+                return reply(rh, out -> CCMHomesHelper.write(out, homes.stream()
+                        .map(each -> CCMHomeHelper.narrow(each.ref())).toArray(CCMHome[]::new)));
             case "remove":
                 log(op);
-                if (!server.containers.remove(this))
-                    return raise(rh, RemoveFailureHelper::write, new RemoveFailure());
-                return rh.createReply();
+                return removal(rh, server.containers.remove(this));
             }
             throw new BAD_OPERATION(op);
         }
@@ -440,9 +408,7 @@ public class Platform {
                 log(op);
                 ComponentServant c = new ComponentServant(this);
                 components.add(c);
-                OutputStream out = rh.createReply();
-                CCMObjectHelper.write(out, CCMObjectHelper.narrow(c.ref()));
-                return out;
+                return reply(rh, out -> CCMObjectHelper.write(out, CCMObjectHelper.narrow(c.ref())));
             case "remove_component":
                 Object comp = servantOf(CCMObjectHelper.read(in));
                 log(op, comp);
@@ -469,13 +435,10 @@ public class Platform {
         }
 
         public OutputStream _invoke(String op, InputStream in, ResponseHandler rh) {
-            OutputStream out;
             switch (op) {
             case "get_ccm_home":
                 log(op);
-                out = rh.createReply();
-                CCMHomeHelper.write(out, CCMHomeHelper.narrow(home.ref()));
-                return out;
+                return reply(rh, out -> CCMHomeHelper.write(out, CCMHomeHelper.narrow(home.ref())));
             case "configuration_complete":
                 log(op);
                 complete = true;
@@ -490,9 +453,7 @@ public class Platform {
                 log(op, facet);
                 if (!facet.equals(FACET))
                     return raise(rh, InvalidNameHelper::write, new InvalidName());
-                out = rh.createReply();
-                ObjectHelper.write(out, ref());
-                return out;
+                return reply(rh, out -> ObjectHelper.write(out, ref()));
             case "connect": {
                 String name = FeatureNameHelper.read(in);
                 org.omg.CORBA.Object connection = ObjectHelper.read(in);
@@ -510,9 +471,7 @@ public class Platform {
                 ck.cookieValue = (this.name + "." + name + "-" + counts.merge(name, 1, Integer::sum))
                         .getBytes(StandardCharsets.UTF_8);
                 connected.put(show(ck), connection);
-                out = rh.createReply();
-                CookieHelper.write(out, ck);
-                return out;
+                return reply(rh, out -> CookieHelper.write(out, ck));
             }
             case "disconnect": {
                 String name = FeatureNameHelper.read(in);
@@ -548,18 +507,13 @@ public class Platform {
                 throw new BAD_OPERATION(op);
             String wanted = in.read_string();
             log(op, wanted);
-            CCMHome found = null;
-            for (ServerServant s : activator.servers)
-                for (ContainerServant c : s.containers)
-                    for (HomeServant h : c.homes)
-                        if (found == null && wanted.equals(h.names.get(key)))
-                            found = CCMHomeHelper.narrow(h.ref());
+            HomeServant found = activator.servers.stream().flatMap(s -> s.containers.stream())
+                    .flatMap(c -> c.homes.stream()).filter(h -> wanted.equals(h.names.get(key)))
+                    .findFirst().orElse(null);
             // find_home_by_name declares no exception: it answers a nil reference
             if (found == null && !key.equals("home_name"))
                 return raise(rh, HomeNotFoundHelper::write, new HomeNotFound());
-            OutputStream out = rh.createReply();
-            CCMHomeHelper.write(out, found);
-            return out;
+            return reply(rh, out -> CCMHomeHelper.write(out, found == null ? null : CCMHomeHelper.narrow(found.ref())));
         }
     }
 

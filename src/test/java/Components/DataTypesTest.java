@@ -86,6 +86,24 @@ public class DataTypesTest {
     }
 
     @Test
+    public void referencesSurviveAnAny() throws Exception {
+        _ComponentServerStub server = new _ComponentServerStub();
+        server._set_delegate(((org.omg.CORBA.portable.ObjectImpl)
+                orb.string_to_object("corbaloc:iiop:1.2@127.0.0.1:2809/server"))._get_delegate());
+        Any any = orb.create_any();
+        ComponentServersHelper.insert(any, new ComponentServer[] {server});
+        assertEquals(ComponentServersHelper.id(), any.type().id());
+        ComponentServer[] back = ComponentServersHelper.extract(any);
+        assertEquals(orb.object_to_string(server), orb.object_to_string(back[0]));
+
+        CCMHomesHolder homes = new CCMHomesHolder(new CCMHome[] {null});
+        OutputStream out = orb.create_output_stream();
+        homes._write(out);
+        homes._read(out.create_input_stream());
+        assertArrayEquals(new CCMHome[] {null}, homes.value);
+    }
+
+    @Test
     public void cookieSurvivesACdrStream() {
         Cookie ck = new CookieImpl();
         ck.cookieValue = new byte[] {1, 2, 3};
