@@ -372,7 +372,7 @@ public class Platform {
                 Map<String, String> names = finderNames(homeConfig);
                 if (!valid(homeConfig) || names == null)
                     return raise(rh, InvalidConfigurationHelper::write, new InvalidConfiguration());
-                HomeServant h = new HomeServant(this, names);
+                HomeServant h = new HomeServant(names);
                 homes.add(h);
                 return reply(rh, out -> CCMHomeHelper.write(out, CCMHomeHelper.narrow(h.ref())));
             case "remove_home":
@@ -392,13 +392,11 @@ public class Platform {
     }
 
     class HomeServant extends Servant {
-        final ContainerServant container;
         final Map<String, String> names;
         final List<ComponentServant> components = new ArrayList<>();
 
-        HomeServant(ContainerServant container, Map<String, String> names) {
+        HomeServant(Map<String, String> names) {
             super("Home", CCMHomeHelper.id(), "IDL:Components/KeylessCCMHome:1.0");
-            this.container = container;
             this.names = names;
         }
 
