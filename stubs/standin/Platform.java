@@ -505,9 +505,10 @@ public class Platform {
                 throw new BAD_OPERATION(op);
             String wanted = in.read_string();
             log(op, wanted);
+            // a name or type installed again finds the home installed last
             HomeServant found = activator.servers.stream().flatMap(s -> s.containers.stream())
                     .flatMap(c -> c.homes.stream()).filter(h -> wanted.equals(h.names.get(key)))
-                    .findFirst().orElse(null);
+                    .reduce((earlier, later) -> later).orElse(null);
             // find_home_by_name declares no exception: it answers a nil reference
             if (found == null && !key.equals("home_name"))
                 return raise(rh, HomeNotFoundHelper::write, new HomeNotFound());

@@ -25,6 +25,9 @@ public class ComponentTest extends PlatformTestBase {
         assertTrue(finder.find_home_by_component_type("IDL:Finder:1.0")._is_equivalent(home));
         assertNull(finder.find_home_by_name("none"));
         assertThrows(HomeNotFound.class, () -> finder.find_home_by_home_type("IDL:none:1.0"));
+        CCMHome again = container.install_home("Finder", "create", new ConfigValue[] {config("home_name", "Finder")});
+        assertTrue(finder.find_home_by_name("Finder")._is_equivalent(again));
+        container.remove_home(again);
 
         container.remove_home(home);
         assertNull(finder.find_home_by_name("Finder"));
