@@ -7,7 +7,8 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 
 /**
- * Jobs J6 to J10 through the module's stubs against the stand-in platform.
+ * Finding homes and creating, wiring and configuring components through the module's stubs
+ * against the stand-in platform.
  */
 public class ComponentTest extends PlatformTestBase {
 

@@ -13,7 +13,7 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.OutputStream;
 
 /**
- * Job J11: the module's data types survive an Any and a CDR stream through their own Helpers.
+ * The module's data types survive an Any and a CDR stream through their own Helpers.
  */
 public class DataTypesTest {
 

@@ -5,23 +5,24 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Jobs J1 to J5 through the module's stubs against the stand-in platform.
+ * Installing implementations, deploying assemblies and activating servers, containers and homes
+ * through the module's stubs against the stand-in platform.
  */
 public class DeploymentTest extends PlatformTestBase {
 
     @Test
     public void installsReplacesAndRemovesImplementations() throws Exception {
         ComponentInstallation inst = ComponentInstallationHelper.narrow(entry("ComponentInstallation"));
-        inst.install("j1", "file:a.jar");
-        assertEquals("file:a.jar", inst.get_implementation("j1"));
-        inst.replace("j1", "file:b.jar");
-        assertEquals("file:b.jar", inst.get_implementation("j1"));
-        assertThrows(InstallationFailure.class, () -> inst.install("j1", "file:c.jar"));
-        assertThrows(InstallationFailure.class, () -> inst.replace("j1-other", "file:c.jar"));
-        assertThrows(InvalidLocation.class, () -> inst.install("j1-other", ""));
-        inst.remove("j1");
-        assertThrows(UnknownImplId.class, () -> inst.get_implementation("j1"));
-        assertThrows(UnknownImplId.class, () -> inst.remove("j1"));
+        inst.install("impl-a", "file:a.jar");
+        assertEquals("file:a.jar", inst.get_implementation("impl-a"));
+        inst.replace("impl-a", "file:b.jar");
+        assertEquals("file:b.jar", inst.get_implementation("impl-a"));
+        assertThrows(InstallationFailure.class, () -> inst.install("impl-a", "file:c.jar"));
+        assertThrows(InstallationFailure.class, () -> inst.replace("impl-b", "file:c.jar"));
+        assertThrows(InvalidLocation.class, () -> inst.install("impl-b", ""));
+        inst.remove("impl-a");
+        assertThrows(UnknownImplId.class, () -> inst.get_implementation("impl-a"));
+        assertThrows(UnknownImplId.class, () -> inst.remove("impl-a"));
     }
 
     @Test
@@ -77,19 +78,19 @@ public class DeploymentTest extends PlatformTestBase {
     @Test
     public void installsHomesInAContainer() throws Exception {
         ComponentInstallation inst = ComponentInstallationHelper.narrow(entry("ComponentInstallation"));
-        inst.install("j5", "file:hello.jar");
+        inst.install("hello", "file:hello.jar");
         ServerActivator activator = ServerActivatorHelper.narrow(entry("ServerActivator"));
         ComponentServer server = activator.create_component_server(new ConfigValue[0]);
         Container container = server.create_container(new ConfigValue[] {config("kind", "session")});
         assertEquals("kind", container.configuration()[0].name);
         assertTrue(container.get_component_server()._is_equivalent(server));
 
-        CCMHome home = container.install_home("j5", "create_hello", new ConfigValue[0]);
+        CCMHome home = container.install_home("hello", "create_hello", new ConfigValue[0]);
         assertTrue(home._is_a("IDL:Components/KeylessCCMHome:1.0"));
         assertEquals(1, container.get_homes().length);
         assertThrows(InstallationFailure.class, () -> container.install_home("none", "x", new ConfigValue[0]));
         assertThrows(InvalidConfiguration.class,
-                () -> container.install_home("j5", "x", new ConfigValue[] {config("", "x")}));
+                () -> container.install_home("hello", "x", new ConfigValue[] {config("", "x")}));
         container.remove_home(home);
         assertEquals(0, container.get_homes().length);
         assertThrows(RemoveFailure.class, () -> container.remove_home(home));
