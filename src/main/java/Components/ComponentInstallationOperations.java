@@ -5,8 +5,8 @@ package Components;
  * exceptions.
  */
 public interface ComponentInstallationOperations {
-  void install(String loc, String ref_) throws InvalidLocation, InstallationFailure;
-  void replace(String loc, String ref_) throws InvalidLocation, InstallationFailure;
+  void install(String uuid, String location) throws InvalidLocation, InstallationFailure;
+  void replace(String uuid, String location) throws InvalidLocation, InstallationFailure;
   void remove(String impl_ref) throws UnknownImplId, RemoveFailure;
   String get_implementation(String impl_ref) throws UnknownImplId, InstallationFailure;
 }
