@@ -29,7 +29,7 @@ public abstract class CCMObjectHelper {
     return narrow(istream.read_Object(_CCMObjectStub.class));
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, CCMObject value) {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
   /**
    * Returns null for null, the object itself if already a CCMObject, otherwise a stub sharing its

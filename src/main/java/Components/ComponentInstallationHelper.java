@@ -35,7 +35,7 @@ public abstract class ComponentInstallationHelper {
     return narrow(istream.read_Object(_ComponentInstallationStub.class));
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ComponentInstallation value) {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
   /**
    * Already-typed objects pass through without a remote _is_a call.

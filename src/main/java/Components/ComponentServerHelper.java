@@ -31,7 +31,7 @@ public abstract class ComponentServerHelper {
     return narrow(istream.read_Object(_ComponentServerStub.class));
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ComponentServer value) {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
   public static ComponentServer narrow(org.omg.CORBA.Object obj) {
     if (obj == null)

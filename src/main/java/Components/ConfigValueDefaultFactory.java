@@ -10,6 +10,6 @@ public class ConfigValueDefaultFactory
 
     public Serializable read_value(InputStream istream) {
         // Supplies an empty ConfigValueImpl for the stream to fill.
-        return (Serializable)istream.read_value(new ConfigValueImpl());
+        return istream.read_value(new ConfigValueImpl());
     }
 }

@@ -30,7 +30,7 @@ public abstract class ConfiguratorHelper {
     return narrow(istream.read_Object(_ConfiguratorStub.class));
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, Configurator value) {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
   /**
    * Null stays null; a local Configurator is returned unchanged; others need _is_a to pass.

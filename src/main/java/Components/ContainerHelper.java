@@ -10,7 +10,7 @@ public abstract class ContainerHelper {
     return narrow(istream.read_Object(_ContainerStub.class));
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, Container value) {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
   public static Container narrow(org.omg.CORBA.Object obj) {
     if (obj == null)

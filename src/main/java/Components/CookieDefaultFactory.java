@@ -10,6 +10,6 @@ public class CookieDefaultFactory
 
     public Serializable read_value(InputStream istream) {
         // Supplies an empty CookieImpl for the stream to fill.
-        return (Serializable)istream.read_value(new CookieImpl());
+        return istream.read_value(new CookieImpl());
     }
 }

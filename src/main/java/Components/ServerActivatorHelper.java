@@ -10,7 +10,7 @@ public abstract class ServerActivatorHelper {
     return narrow(istream.read_Object(_ServerActivatorStub.class));
   }
   public static void write(org.omg.CORBA.portable.OutputStream ostream, ServerActivator value) {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
   public static ServerActivator narrow(org.omg.CORBA.Object obj) {
     if (obj == null)

@@ -124,7 +124,7 @@ public class _AssemblyFactoryStub extends ObjectImpl implements AssemblyFactory
 	 * Returns a copy so callers cannot change the shared static array.
 	 */
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 	
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{

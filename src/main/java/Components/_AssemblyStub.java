@@ -107,7 +107,7 @@ public class _AssemblyStub extends ObjectImpl implements Assembly
 	private static String[] __ids = { "IDL:Components/Assembly:1.0" };
 	
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 	
 	/**
 	 * The stub is deserialized from a stringified object reference. ORB.init with null arguments

@@ -49,7 +49,7 @@ public class _CCMHomeStub extends ObjectImpl implements CCMHome
 	 * A copy is returned so the static id list stays fixed.
 	 */
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 	
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{

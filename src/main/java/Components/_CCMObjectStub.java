@@ -222,7 +222,7 @@ public class _CCMObjectStub extends ObjectImpl implements CCMObject
 	};
 	
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 	
 	/**
 	 * Rebuilds the stub from the stringified reference written by writeObject.

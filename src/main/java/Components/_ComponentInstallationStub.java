@@ -164,7 +164,7 @@ public class _ComponentInstallationStub extends ObjectImpl implements ComponentI
 	 * Returns a copy so callers cannot change the static id array.
 	 */
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 	
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{

@@ -206,7 +206,7 @@ public class _ComponentServerStub extends ObjectImpl implements ComponentServer
 	private static String[] __ids = { "IDL:Components/ComponentServer:1.0" };
 	
 	public String[] _ids()
-	{ return (String[])__ids.clone(); }
+	{ return __ids.clone(); }
 	
 	/**
 	 * Restores the delegate from a stringified reference read with readUTF.

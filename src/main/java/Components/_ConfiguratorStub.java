@@ -54,7 +54,7 @@ public class _ConfiguratorStub
 	public String[] _ids()
 	{ 
 	    try {
-		return (String[])__ids.clone();
+		return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); }
     }

@@ -193,7 +193,7 @@ public class _ContainerStub
 	public String[] _ids() {
 	    try {
 	    	// Returns a copy, so callers cannot alter the shared static id list.
-	    	return (String[])__ids.clone();
+	    	return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); } 
 	    }

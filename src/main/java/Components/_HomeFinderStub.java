@@ -113,7 +113,7 @@ public class _HomeFinderStub
 	public String[] _ids()
 	{ 
 	    try {
-		return (String[])__ids.clone();
+		return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); }
     }

@@ -43,7 +43,7 @@ public class _KeylessCCMHomeStub
 		"IDL:Components/KeylessCCMHome:1.0"		};
 	public String[] _ids() {
 	    try {
-	    	return (String[])__ids.clone();
+	    	return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); } 
 	    }

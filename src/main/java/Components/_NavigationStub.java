@@ -53,7 +53,7 @@ public class _NavigationStub
 
 	public String[] _ids() {
 	    try {
-	    	return (String[])__ids.clone();
+	    	return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); } 
 	    }

@@ -100,7 +100,7 @@ public class _ReceptaclesStub
 
 	public String[] _ids() {
 	    try {
-	    	return (String[])__ids.clone();
+	    	return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); } 
 	    }

@@ -110,7 +110,7 @@ public class _ServerActivatorStub
 
 	public String[] _ids() {
 	    try {
-	    	return (String[])__ids.clone();
+	    	return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); } 
 	    }

@@ -82,7 +82,7 @@ public class _StandardConfiguratorStub
 	 */
 	public String[] _ids() {
 	    try {
-	    	return (String[])__ids.clone();
+	    	return __ids.clone();
 	    }
 	    catch( Throwable _t ) { throw rethrow(_t); } 
 	    }
