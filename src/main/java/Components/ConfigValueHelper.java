@@ -36,12 +36,11 @@ public abstract class ConfigValueHelper {
           _tcOf_members0 = org.omg.CORBA.ORB.init().create_string_tc(0);
           // The name member is typed as the FeatureName alias of an unbounded string.
           _tcOf_members0 = org.omg.CORBA.ORB.init().create_alias_tc(FeatureNameHelper.id(),"FeatureName",_tcOf_members0);
-          // Visibility 1 marks the member public.
-          _members0[0] = new org.omg.CORBA.ValueMember("name","",_id,"",_tcOf_members0,null,(short)1);
+          _members0[0] = new org.omg.CORBA.ValueMember("name","",_id,"",_tcOf_members0,null,org.omg.CORBA.PUBLIC_MEMBER.value);
           _tcOf_members0 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any);
-          _members0[1] = new org.omg.CORBA.ValueMember("value","",_id,"",_tcOf_members0,null,(short)1);
-          // Modifier 0 and a null base mean no concrete base value type.
-          __typeCode = org.omg.CORBA.ORB.init().create_value_tc(_id,"ConfigValue",(short)0, null, _members0);
+          _members0[1] = new org.omg.CORBA.ValueMember("value","",_id,"",_tcOf_members0,null,org.omg.CORBA.PUBLIC_MEMBER.value);
+          // A null base means no concrete base value type.
+          __typeCode = org.omg.CORBA.ORB.init().create_value_tc(_id,"ConfigValue",org.omg.CORBA.VM_NONE.value, null, _members0);
           __active = false;
         }
       }
