@@ -28,8 +28,7 @@ public class _AssemblyFactoryStub extends ObjectImpl implements AssemblyFactory
 			_input = _invoke(_output);
 			// The result is read while the reply is still held, and the finally block releases it
 			// only afterwards.
-			Cookie _result = CookieHelper.read(_input);
-			return _result;
+			return CookieHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
@@ -65,8 +64,7 @@ public class _AssemblyFactoryStub extends ObjectImpl implements AssemblyFactory
 			OutputStream _output = _request("lookup", true);
 			CookieHelper.write(_output, ck);
 			_input = _invoke(_output);
-			Assembly _result = AssemblyHelper.read(_input);
-			return _result;
+			return AssemblyHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{

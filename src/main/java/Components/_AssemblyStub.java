@@ -84,8 +84,7 @@ public class _AssemblyStub extends ObjectImpl implements Assembly
 		{
 			OutputStream _output = _request("get_state", true);
 			_input = _invoke(_output);
-			AssemblyState _result = AssemblyStateHelper.read(_input);
-			return _result;
+			return AssemblyStateHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{

@@ -23,8 +23,7 @@ public class _CCMObjectStub extends ObjectImpl implements CCMObject
 		{
 			OutputStream _output = _request("get_ccm_home", true);
 			_input = _invoke(_output);
-			CCMHome _result = CCMHomeHelper.read(_input);
-			return _result;
+			return CCMHomeHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
@@ -106,8 +105,7 @@ public class _CCMObjectStub extends ObjectImpl implements CCMObject
 			// The facet name is written through FeatureNameHelper, matching its IDL typedef.
 			FeatureNameHelper.write(_output, name);
 			_input = _invoke(_output);
-			org.omg.CORBA.Object _result = ObjectHelper.read(_input);
-			return _result;
+			return ObjectHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
@@ -141,8 +139,7 @@ public class _CCMObjectStub extends ObjectImpl implements CCMObject
 			FeatureNameHelper.write(_output, name);
 			ObjectHelper.write(_output, connection);
 			_input = _invoke(_output);
-			Cookie _result = CookieHelper.read(_input);
-			return _result;
+			return CookieHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{

@@ -133,8 +133,7 @@ public class _ComponentInstallationStub extends ObjectImpl implements ComponentI
 			OutputStream _output = _request("get_implementation", true);
 			UUIDHelper.write(_output, id);
 			_input = _invoke(_output);
-			String _result = LocationHelper.read(_input);
-			return _result;
+			return LocationHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{

@@ -25,8 +25,7 @@ public class _ComponentServerStub extends ObjectImpl implements ComponentServer
 			_input = _invoke(_output);
 			// The sequence is read as a length followed by that many elements, so a zero length
 			// gives an empty array.
-			ConfigValue[] _result = ConfigValuesHelper.read(_input);
-			return _result;
+			return ConfigValuesHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
@@ -54,8 +53,7 @@ public class _ComponentServerStub extends ObjectImpl implements ComponentServer
 		{
 			OutputStream _output = _request("get_server_activator", true);
 			_input = _invoke(_output);
-			ServerActivator _result = ServerActivatorHelper.read(_input);
-			return _result;
+			return ServerActivatorHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
@@ -85,8 +83,7 @@ public class _ComponentServerStub extends ObjectImpl implements ComponentServer
 			OutputStream _output = _request("create_container", true);
 			ConfigValuesHelper.write(_output, config);
 			_input = _invoke(_output);
-			Container _result = ContainerHelper.read(_input);
-			return _result;
+			return ContainerHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
@@ -152,8 +149,7 @@ public class _ComponentServerStub extends ObjectImpl implements ComponentServer
 		{
 			OutputStream _output = _request("get_containers", true);
 			_input = _invoke(_output);
-			Container[] _result = ContainersHelper.read(_input);
-			return _result;
+			return ContainersHelper.read(_input);
 		}
 		catch(ApplicationException _ex)
 		{
