@@ -37,8 +37,7 @@ abstract public class CCMExceptionHelper {
                     // One member, reason, typed by CCMExceptionReasonHelper; its name and order
                     // must match read and write.
                     org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[1];
-                    org.omg.CORBA.TypeCode _tcOf_members0 = null;
-                    _tcOf_members0 = CCMExceptionReasonHelper.type();
+                    org.omg.CORBA.TypeCode _tcOf_members0 = CCMExceptionReasonHelper.type();
                     _members0[0] = new org.omg.CORBA.StructMember("reason", _tcOf_members0, null);
                     __typeCode = org.omg.CORBA.ORB.init().create_exception_tc(CCMExceptionHelper.id(), "CCMException", _members0);
                     __active = false;

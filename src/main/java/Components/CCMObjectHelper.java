@@ -41,8 +41,7 @@ public abstract class CCMObjectHelper {
     if (obj instanceof CCMObject)
       return (CCMObject)obj;
     if (obj._is_a(id())) {
-      _CCMObjectStub stub;
-      stub = new _CCMObjectStub();
+      _CCMObjectStub stub = new _CCMObjectStub();
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
     }

@@ -46,8 +46,7 @@ public abstract class ComponentInstallationHelper {
     if (obj instanceof ComponentInstallation)
       return (ComponentInstallation)obj;
     if (obj._is_a(id())) {
-      _ComponentInstallationStub stub;
-      stub = new _ComponentInstallationStub();
+      _ComponentInstallationStub stub = new _ComponentInstallationStub();
       // The new stub shares the original delegate, so both reach the same remote object.
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;

@@ -40,8 +40,7 @@ public abstract class ComponentServerHelper {
       return (ComponentServer)obj;
     // _is_a may be a remote call; it runs only when the instanceof test fails.
     if (obj._is_a(id())) {
-      _ComponentServerStub stub;
-      stub = new _ComponentServerStub();
+      _ComponentServerStub stub = new _ComponentServerStub();
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
     }

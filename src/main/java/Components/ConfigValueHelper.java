@@ -32,8 +32,7 @@ public abstract class ConfigValueHelper {
           // looping.
           __active = true;
           org.omg.CORBA.ValueMember[] _members0 = new org.omg.CORBA.ValueMember[2];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          _tcOf_members0 = org.omg.CORBA.ORB.init().create_string_tc(0);
+          org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init().create_string_tc(0);
           // The name member is typed as the FeatureName alias of an unbounded string.
           _tcOf_members0 = org.omg.CORBA.ORB.init().create_alias_tc(FeatureNameHelper.id(),"FeatureName",_tcOf_members0);
           _members0[0] = new org.omg.CORBA.ValueMember("name","",_id,"",_tcOf_members0,null,org.omg.CORBA.PUBLIC_MEMBER.value);

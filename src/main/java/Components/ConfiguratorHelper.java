@@ -41,8 +41,7 @@ public abstract class ConfiguratorHelper {
     if (obj instanceof Configurator)
       return (Configurator)obj;
     if (obj._is_a(id())) {
-      _ConfiguratorStub stub;
-      stub = new _ConfiguratorStub();
+      _ConfiguratorStub stub = new _ConfiguratorStub();
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
     }

@@ -18,8 +18,7 @@ public abstract class ContainerHelper {
     if (obj instanceof Container)
       return (Container)obj;
     if (obj._is_a(id())) {
-      _ContainerStub stub;
-      stub = new _ContainerStub();
+      _ContainerStub stub = new _ContainerStub();
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
     }

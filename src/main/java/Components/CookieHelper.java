@@ -14,9 +14,8 @@ public abstract class CookieHelper {
           }
           __active = true;
           org.omg.CORBA.ValueMember[] _members0 = new org.omg.CORBA.ValueMember[1];
-          org.omg.CORBA.TypeCode _tcOf_members0 = null;
           // cookieValue is an unbounded sequence of octets.
-          _tcOf_members0 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
+          org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
           _tcOf_members0 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_members0);
           _members0[0] = new org.omg.CORBA.ValueMember("cookieValue","",_id,"",_tcOf_members0,null,org.omg.CORBA.PUBLIC_MEMBER.value);
           __typeCode = org.omg.CORBA.ORB.init().create_value_tc(_id,"Cookie",org.omg.CORBA.VM_NONE.value, null, _members0);

@@ -18,8 +18,7 @@ public abstract class ServerActivatorHelper {
     if (obj instanceof ServerActivator)
       return (ServerActivator)obj;
     if (obj._is_a(id())) {
-      _ServerActivatorStub stub;
-      stub = new _ServerActivatorStub();
+      _ServerActivatorStub stub = new _ServerActivatorStub();
       stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
     }
